@@ -86,7 +86,7 @@ public class Main extends JavaPlugin {
                 sender.sendMessage("§cYou must be a player!");
             }
         }
-        return false;
+        return true;
     }
 
     /**
