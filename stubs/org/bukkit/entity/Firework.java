@@ -10,6 +10,7 @@ public class Firework {
 
     public Firework(Location location) {
         this.location = location;
+        System.out.println("Firework at " + location);
     }
 
     public FireworkMeta getFireworkMeta() {
@@ -18,7 +19,7 @@ public class Firework {
 
     public void setFireworkMeta(FireworkMeta meta) {
         this.meta = meta;
-        System.out.println("Firework at " + location + ": " + meta);
+        System.out.println("Firework " + meta);
     }
 
     public void detonate() {

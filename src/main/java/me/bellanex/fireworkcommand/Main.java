@@ -47,9 +47,10 @@ public class Main extends JavaPlugin {
                             // effect builder.
                             Color color = getColorByString(args[4].toUpperCase());
                             Color fade = getColorByString(args[5].toUpperCase());
+                            FireworkEffect effect = FireworkEffect.builder().with(type).flicker(flicker).trail(trail).withColor(color).withFade(fade).build();
                             Firework firework = player.getWorld().spawn(player.getLocation(), Firework.class);
                             FireworkMeta meta = firework.getFireworkMeta();
-                            meta.addEffects(FireworkEffect.builder().with(type).flicker(flicker).trail(trail).withColor(color).withFade(fade).build());
+                            meta.addEffects(effect);
                             meta.setPower(power);
                             firework.setFireworkMeta(meta);
                             // Only a warning: the firework has already been given this power and

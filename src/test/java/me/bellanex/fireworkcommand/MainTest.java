@@ -29,8 +29,8 @@ class MainTest {
 
     @Test
     void enablesLaunchesAndDisables() throws Exception {
-        assertEquals("[FireworkCommand] Plugin has been enabled!\n" + AT + ": power 1, effects [BALL flicker true trail false color RED "
-                + "fade YELLOW]\n[to player] §aFirework launched!\n[FireworkCommand] Plugin has been disabled!\n",
+        assertEquals("[FireworkCommand] Plugin has been enabled!\n" + AT + "\nFirework power 1, effects [BALL flicker true trail false "
+                + "color RED fade YELLOW]\n[to player] §aFirework launched!\n[FireworkCommand] Plugin has been disabled!\n",
                 run("/spawnfirework ball 1 true false red yellow\nstop\n", PERMITTED));
     }
 
@@ -47,6 +47,6 @@ class MainTest {
         assertTrue(run("/spawnfirework ball 1 true true red yellow\n").contains("[to player] §cYou dont have permissions!\n[Fire"));
         assertEquals(5, run("/spawnfirework ball 1\n/spawnfirework cube 1 true true red yellow\n"
                 + "/spawnfirework ball x true true red yellow\n/spawnfirework ball 1 true true pink yellow\n", PERMITTED)
-                .split("player] §cError! Correct usage: §e/spawnfirework <type>  <duration>").length);
+                .split("player] §cError! Correct usage: §e/spawnfirework <type>  <duration>|Firework at").length);
     }
 }
