@@ -26,7 +26,7 @@ public class Main extends JavaPlugin {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String lable, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (command.getName().equalsIgnoreCase("spawnfirework")) {
             if(sender instanceof Player) {
                 Player player = (Player) sender;
@@ -71,7 +71,7 @@ public class Main extends JavaPlugin {
                                 }.runTaskLater(Main.this, 3L);
                             }
                             player.sendMessage("§aFirework launched!");
-                        } catch (Exception E) {
+                        } catch (Exception e) {
                             // The <duration> slot here is the value used as the firework's power.
                             player.sendMessage("§cError! Correct usage: §e/spawnfirework <type>  <duration> <flicker> <trail> <color> <fade>");
                             player.sendMessage("§cExample: §e/spawnfirework ball 1 true true red yellow");
